@@ -1,0 +1,25 @@
+package com.store.businessboomers.store_app_interface.comman.helpers;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+
+/** The loading dialog shown while the app waits for the store's web API. */
+public class AlertDialog {
+    public static final Companion Companion = new Companion();
+    private static ProgressDialog dialog;
+
+    public static final class Companion {
+
+        public void loading(Context context, String title, String message, boolean cancelable) {
+            cancelDialog();
+            dialog = ProgressDialog.show(context, title, message, true, cancelable);
+        }
+
+        public void cancelDialog() {
+            if (dialog != null) {
+                dialog.dismiss();
+                dialog = null;
+            }
+        }
+    }
+}
