@@ -1,23 +1,18 @@
 #!/usr/bin/env bash
-# Run by Maven in generate-sources: puts the AAR dependencies' classes on the class path and makes
-# R and target/resources.ap_ with aapt from the app's resources and the AARs' own.
+# Run by Maven: puts the AARs' classes on the class path; aapt makes R and target/resources.ap_.
 set -euo pipefail
 cd "$(dirname "$0")/target"
 res=() packages=()
-for scope in compile runtime test; do
-  out=classes; [ $scope = test ] && out=test-classes
-  for aar in aar/$scope/*.aar; do
-    [ -e "$aar" ] || continue
-    dir=aar-unpacked/$(basename "$aar" .aar)
-    rm -rf "$dir" && mkdir -p "$dir" && unzip -qo "$aar" -d "$dir"
-    [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$out"
-    if [ -d "$dir/res" ]; then
-      # Android 10's aapt takes <id name="x"/> only as <item name="x" type="id"/>.
-      find "$dir/res" -path '*values*' -name '*.xml' -exec sed -i -E 's#<id name="([^"]+)"\s*/>#<item name="\1" type="id"/>#g' {} +
-      res+=(-S "$dir/res")
-      packages+=("$(sed -nE 's/.*package="([^"]+)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)")
-    fi
-  done
+for aar in dependency/*.aar; do
+  dir=aar-unpacked/$(basename "$aar" .aar)
+  mkdir -p "$dir" && unzip -qo "$aar" -d "$dir"
+  unzip -qo "$dir/classes.jar" -d classes
+  if [ -d "$dir/res" ]; then
+    # Android 10's aapt takes <id name="x"/> only as <item name="x" type="id"/>.
+    find "$dir/res" -path '*values*' -name '*.xml' -exec sed -i -E 's#<id name="([^"]+)"\s*/>#<item name="\1" type="id"/>#g' {} +
+    res+=(-S "$dir/res")
+    packages+=("$(sed -nE 's/.*package="([^"]+)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)")
+  fi
 done
 mkdir -p generated-sources/r
 aapt package -f -m --auto-add-overlay -M ../src/main/AndroidManifest.xml -S ../src/main/res "${res[@]}" \

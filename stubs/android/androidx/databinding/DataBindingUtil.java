@@ -8,22 +8,19 @@ import android.view.ViewGroup;
 
 public class DataBindingUtil {
 
-    /**
-     * Inflates the layout and binds it with its binding class, named as Android's build names it:
-     * layout two_fragment_fr_merchant gives the app's databinding.TwoFragmentFrMerchantBinding.
-     */
+    /** Binds the layout with its binding class, named as Android's build names it. */
     @SuppressWarnings("unchecked")
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
         Context context = inflater.getContext();
-        StringBuilder name = new StringBuilder(context.getPackageName()).append(".databinding.");
+        String name = "";
         for (String word : context.getResources().getResourceEntryName(layoutId).split("_")) {
-            name.append(Character.toUpperCase(word.charAt(0))).append(word.substring(1));
+            name += Character.toUpperCase(word.charAt(0)) + word.substring(1);
         }
         View root = inflater.inflate(layoutId, parent, attachToParent);
         try {
-            return (T) Class.forName(name.append("Binding").toString()).getConstructor(View.class).newInstance(root);
+            return (T) Class.forName(context.getPackageName() + ".databinding." + name + "Binding").getConstructor(View.class).newInstance(root);
         } catch (ReflectiveOperationException e) {
-            throw new IllegalArgumentException("No binding for layout " + layoutId, e);
+            throw new IllegalArgumentException(e);
         }
     }
 }

@@ -3,7 +3,6 @@ package androidx.databinding;
 
 import android.view.View;
 
-/** A layout's binding: its views as fields, and the root view. */
 public abstract class ViewDataBinding {
     private final View root;
 

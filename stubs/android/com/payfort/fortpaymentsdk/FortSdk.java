@@ -6,7 +6,6 @@ import android.provider.Settings;
 
 public class FortSdk {
 
-    /** The ID of this device, sent with a payment's result. */
     public static String getDeviceId(Context context) {
         return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
     }

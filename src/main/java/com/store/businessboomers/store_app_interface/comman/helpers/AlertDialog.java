@@ -3,7 +3,6 @@ package com.store.businessboomers.store_app_interface.comman.helpers;
 import android.app.ProgressDialog;
 import android.content.Context;
 
-/** The loading dialog shown while the app waits for the store's web API. */
 public class AlertDialog {
     public static final Companion Companion = new Companion();
     private static ProgressDialog dialog;
@@ -11,7 +10,6 @@ public class AlertDialog {
     public static final class Companion {
 
         public void loading(Context context, String title, String message, boolean cancelable) {
-            cancelDialog();
             dialog = ProgressDialog.show(context, title, message, true, cancelable);
         }
 

@@ -3,7 +3,6 @@ package com.store.businessboomers.store_app_interface.comman.helpers;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-/** The app's saved values: the current cart and the order made from it. */
 public class PreferenceHelper {
     private final SharedPreferences preferences;
 
@@ -23,7 +22,6 @@ public class PreferenceHelper {
         addData("Cart_Status", status);
     }
 
-    /** Forgets the current order: its cart ID, cart status and order number. */
     public void clearOrder() {
         preferences.edit().remove("Cart_ID").remove("Cart_Status").remove("orderNumber").apply();
     }

@@ -96,7 +96,7 @@ public class WishlistHelper {
         Intent data = new Intent("intentwishlist");
         data.putExtra("value",dbHelper.Get_DB_ID_Array(context).size()+"");
 
-        BroadcastHelper.sendInform(context,"menu_wish_list_updateweeasy");
+        BroadcastHelper.sendInform(context,"menu_wish_list_updateweeasy",data);
         BroadcastHelper.sendInform(context,"check_list_update");
 
     }

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-/** The local cart: the products put in the cart on this device. */
 public class DB_Cart_Adapter {
     private final SQLiteOpenHelper helper;
     private SQLiteDatabase db;
@@ -13,7 +12,7 @@ public class DB_Cart_Adapter {
         helper = new SQLiteOpenHelper(context, "cart.db", null, 1) {
             @Override
             public void onCreate(SQLiteDatabase db) {
-                db.execSQL("CREATE TABLE cart (id INTEGER PRIMARY KEY AUTOINCREMENT, product_code TEXT, quantity INTEGER)");
+                db.execSQL("CREATE TABLE cart (id INTEGER PRIMARY KEY AUTOINCREMENT, product_code TEXT)");
             }
 
             @Override
@@ -26,7 +25,6 @@ public class DB_Cart_Adapter {
         db = helper.getWritableDatabase();
     }
 
-    /** Removes every product from the cart. */
     public void clear() {
         db.delete("cart", null, null);
     }

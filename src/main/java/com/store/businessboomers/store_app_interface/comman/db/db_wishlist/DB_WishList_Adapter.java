@@ -6,7 +6,6 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-/** The local wishlist. Its columns run id, product id, product code, then the rest of a product. */
 public class DB_WishList_Adapter {
     private final SQLiteOpenHelper helper;
     private SQLiteDatabase db;

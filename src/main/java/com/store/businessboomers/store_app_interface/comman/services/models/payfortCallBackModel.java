@@ -1,110 +1,49 @@
 package com.store.businessboomers.store_app_interface.comman.services.models;
 
-/** A card payment's result as the store's web API takes it. */
 public class payfortCallBackModel {
-    private String accessCode;
-    private String amount;
-    private String responseCode;
-    private String cardNumber;
-    private String cardHolderName;
-    private String paymentOption;
-    private String expiryDate;
-    private String customerIp;
-    private String merchantIdentifier;
-    private String eci;
-    private String language;
-    private String fortId;
-    private String command;
-    private String responseMessage;
-    private String sdkToken;
-    private String authorizationCode;
-    private String merchantReference;
-    private String customerEmail;
-    private String currency;
-    private String status;
-    private String deviceId;
+    private String accessCode, amount, responseCode, cardNumber, cardHolderName, paymentOption, expiryDate, customerIp,
+            merchantIdentifier, eci, language, fortId, command, responseMessage, sdkToken, authorizationCode,
+            merchantReference, customerEmail, currency, status, deviceId;
 
-    public void setAccessCode(String accessCode) {
-        this.accessCode = accessCode;
-    }
+    public void setAccessCode(String accessCode) { this.accessCode = accessCode; }
 
-    public void setAmount(String amount) {
-        this.amount = amount;
-    }
+    public void setAmount(String amount) { this.amount = amount; }
 
-    public void setResponseCode(String responseCode) {
-        this.responseCode = responseCode;
-    }
+    public void setResponseCode(String responseCode) { this.responseCode = responseCode; }
 
-    public void setCardNumber(String cardNumber) {
-        this.cardNumber = cardNumber;
-    }
+    public void setCardNumber(String cardNumber) { this.cardNumber = cardNumber; }
 
-    public void setCardHolderName(String cardHolderName) {
-        this.cardHolderName = cardHolderName;
-    }
+    public void setCardHolderName(String cardHolderName) { this.cardHolderName = cardHolderName; }
 
-    public void setPaymentOption(String paymentOption) {
-        this.paymentOption = paymentOption;
-    }
+    public void setPaymentOption(String paymentOption) { this.paymentOption = paymentOption; }
 
-    public void setExpiryDate(String expiryDate) {
-        this.expiryDate = expiryDate;
-    }
+    public void setExpiryDate(String expiryDate) { this.expiryDate = expiryDate; }
 
-    public void setCustomerIp(String customerIp) {
-        this.customerIp = customerIp;
-    }
+    public void setCustomerIp(String customerIp) { this.customerIp = customerIp; }
 
-    public void setMerchantIdentifier(String merchantIdentifier) {
-        this.merchantIdentifier = merchantIdentifier;
-    }
+    public void setMerchantIdentifier(String merchantIdentifier) { this.merchantIdentifier = merchantIdentifier; }
 
-    public void setEci(String eci) {
-        this.eci = eci;
-    }
+    public void setEci(String eci) { this.eci = eci; }
 
-    public void setLanguage(String language) {
-        this.language = language;
-    }
+    public void setLanguage(String language) { this.language = language; }
 
-    public void setFortId(String fortId) {
-        this.fortId = fortId;
-    }
+    public void setFortId(String fortId) { this.fortId = fortId; }
 
-    public void setCommand(String command) {
-        this.command = command;
-    }
+    public void setCommand(String command) { this.command = command; }
 
-    public void setResponseMessage(String responseMessage) {
-        this.responseMessage = responseMessage;
-    }
+    public void setResponseMessage(String responseMessage) { this.responseMessage = responseMessage; }
 
-    public void setSdkToken(String sdkToken) {
-        this.sdkToken = sdkToken;
-    }
+    public void setSdkToken(String sdkToken) { this.sdkToken = sdkToken; }
 
-    public void setAuthorizationCode(String authorizationCode) {
-        this.authorizationCode = authorizationCode;
-    }
+    public void setAuthorizationCode(String authorizationCode) { this.authorizationCode = authorizationCode; }
 
-    public void setMerchantReference(String merchantReference) {
-        this.merchantReference = merchantReference;
-    }
+    public void setMerchantReference(String merchantReference) { this.merchantReference = merchantReference; }
 
-    public void setCustomerEmail(String customerEmail) {
-        this.customerEmail = customerEmail;
-    }
+    public void setCustomerEmail(String customerEmail) { this.customerEmail = customerEmail; }
 
-    public void setCurrency(String currency) {
-        this.currency = currency;
-    }
+    public void setCurrency(String currency) { this.currency = currency; }
 
-    public void setStatus(String status) {
-        this.status = status;
-    }
+    public void setStatus(String status) { this.status = status; }
 
-    public void setDeviceId(String deviceId) {
-        this.deviceId = deviceId;
-    }
+    public void setDeviceId(String deviceId) { this.deviceId = deviceId; }
 }

@@ -13,7 +13,6 @@ import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
 
-/** The store's web API calls that finish an order. */
 public interface ApiInterface {
 
     @FormUrlEncoded

@@ -9,17 +9,15 @@ import com.google.gson.GsonBuilder;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-/** Makes the clients of the store's web API; their answers are handed to the main thread. */
 public class DataServiceGenerator {
 
     /** The setting store.api.url gives the API's address; without it, this machine's. */
     public static <S> S createService(Class<S> serviceClass) {
-        Handler mainThread = new Handler(Looper.getMainLooper());
         return new Retrofit.Builder()
                 .baseUrl(System.getProperty("store.api.url", "http://localhost:8080/"))
                 .addConverterFactory(GsonConverterFactory.create(new GsonBuilder()
                         .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create()))
-                .callbackExecutor(mainThread::post)
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build()
                 .create(serviceClass);
     }

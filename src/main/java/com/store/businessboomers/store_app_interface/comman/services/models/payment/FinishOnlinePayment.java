@@ -1,6 +1,5 @@
 package com.store.businessboomers.store_app_interface.comman.services.models.payment;
 
-/** Tells the store that the order of a cart was paid online. */
 public class FinishOnlinePayment {
     private String success;
     private String merchant_order_id;
