@@ -1,5 +1,5 @@
 #!/usr/bin/env bash
-# Run by Maven: puts the AARs' classes on the class path; aapt makes R and target/resources.ap_.
+# Run by Maven: unpacks the AARs' classes; aapt makes R and target/resources.ap_.
 set -euo pipefail
 cd "$(dirname "$0")/target"
 res=() packages=()

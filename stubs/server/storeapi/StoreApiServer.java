@@ -16,7 +16,6 @@ public class StoreApiServer extends Dispatcher {
     private final Map<String, String> orders = new HashMap<>();
 
     @Override
-    @SuppressWarnings("unchecked")
     public synchronized MockResponse dispatch(RecordedRequest request) {
         String body = request.getBody().readUtf8();
         if (request.getPath().equals("/checkout/complete")) {
@@ -26,7 +25,7 @@ public class StoreApiServer extends Dispatcher {
         if (request.getPath().equals("/payment/finish")) {
             return finish(json.get("merchant_order_id"));
         }
-        // A card payment's result: 14 is the card processor's status of a purchase that went through.
+        // 14 is the card processor's status of a purchase that went through.
         return "14".equals(json.get("status")) ? finish(json.get("merchant_reference")) : answer(200, "{\"status\":\"failed\"}");
     }
 

@@ -105,7 +105,7 @@ public class Shipping_Process {
             @Override
             public void onFailure(Call<FinishOnlineResponse> call, Throwable t) {
                 AlertDialog.Companion.cancelDialog();
-                BroadcastHelper.sendInform(mContext,"Complete_orderweeasy");
+                Toast.makeText(mContext, mContext.getString(R.string.failed_to_complete), Toast.LENGTH_LONG).show();
             }
         });
     }

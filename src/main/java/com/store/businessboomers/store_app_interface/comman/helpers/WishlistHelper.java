@@ -29,6 +29,7 @@ public class WishlistHelper {
                 Exists = false;
             }
         }
+        cursor_only_item.close();
         if (!Exists){
             helper.add(productId, productCode, productName, productPriceNew, productPriceOld, productImage, productShortDesc, productRating, productSize,ITEM_activeStatus, productMainTaxon,"wishlist");
             helper.close();
@@ -64,6 +65,7 @@ public class WishlistHelper {
                 Exists = false;
             }
         }
+        cursor_only_item.close();
         if (!Exists){
             helper.add_EG(productId, productCode, productName, productPriceNew, productPriceOld, productImage, productShortDesc, productRating, productSize,ITEM_activeStatus, productMainTaxon,IsSimple ,StockSize,"wishlist");
             helper.close();
@@ -112,6 +114,7 @@ public class WishlistHelper {
             arrayList.add(dataListWish.getString(2));
 
         }
+        dataListWish.close();
         helper.close();
 
         return arrayList;

@@ -15,7 +15,6 @@ import org.robolectric.*;
 import org.robolectric.shadows.*;
 
 import java.util.List;
-import java.util.stream.Collectors;
 
 import okhttp3.mockwebserver.MockWebServer;
 import storeapi.StoreApiServer;
@@ -26,8 +25,8 @@ public class Shipping_ProcessTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
     private final SharedPreferences preferences = activity.getSharedPreferences("store_app_interface", 0);
 
-    @BeforeClass
-    public static void startServer() throws Exception {
+    @Before
+    public void startServer() throws Exception {
         server.setDispatcher(new StoreApiServer());
         System.setProperty("store.api.url", server.url("/").toString());
     }
@@ -39,7 +38,7 @@ public class Shipping_ProcessTest {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
-        return shadowOf(activity.getApplication()).getBroadcastIntents().stream().map(Intent::getAction).collect(Collectors.toList());
+        return shadowOf(activity.getApplication()).getBroadcastIntents().stream().map(Intent::getAction).toList();
     }
 
     @Test
@@ -60,6 +59,9 @@ public class Shipping_ProcessTest {
         assertEquals(List.of(), awaitAnswer());
         assertEquals(activity.getString(R.string.failed_to_complete), ShadowToast.getTextOfLatestToast());
         new PreferenceHelper(activity).addData("Cart_ID", "cart-2");
+        Shipping_Process.Finish_Online_Order(activity);
+        assertEquals(List.of("Complete_orderweeasy"), awaitAnswer());
+        System.setProperty("store.api.url", "http://localhost:1/");
         Shipping_Process.Finish_Online_Order(activity);
         assertEquals(List.of("Complete_orderweeasy"), awaitAnswer());
     }

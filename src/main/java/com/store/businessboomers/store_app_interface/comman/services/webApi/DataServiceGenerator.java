@@ -11,7 +11,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public class DataServiceGenerator {
 
-    /** The setting store.api.url gives the API's address; without it, this machine's. */
+    /** The setting store.api.url gives the API's address; by default, this machine's. */
     public static <S> S createService(Class<S> serviceClass) {
         return new Retrofit.Builder()
                 .baseUrl(System.getProperty("store.api.url", "http://localhost:8080/"))
