@@ -44,8 +44,8 @@ public class Two_FrMarchentError extends Fragment implements View.OnClickListene
 
         private void initToolbar() {
 
-            View toolbar = binding.appBar.findViewById(R.id.btnBack);
-            toolbar.setOnClickListener(view -> {
+            View btnBack = binding.appBar.findViewById(R.id.btnBack);
+            btnBack.setOnClickListener(view -> {
                 // Ignores taps less than 500 ms after the last accepted one. A tap that is ignored
                 // does not reset the timer.
                 if (SystemClock.elapsedRealtime() - mLastClickTime < 500) {
